@@ -1,0 +1,7 @@
+package com.selsalin.nextbus.ui;
+
+import com.selsalin.nextbus.data.Stop;
+
+public interface IStopDisplay {
+    String getDisplay(Stop stop, int stopCode);
+}
