@@ -17,7 +17,7 @@ public class StopDepartureTime {
     /**
      * Seconds from now's time of day to the departure; 0 or less once it has left.
      */
-    public int getDeparutreInSeconds(Date now) {
+    public int getDepartureInSeconds(Date now) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(now);
         return departureTime.getTotalSeconds()

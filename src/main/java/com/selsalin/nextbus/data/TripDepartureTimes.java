@@ -76,7 +76,7 @@ public class TripDepartureTimes
         boolean firstFound = false;
         String lastTime = "";
 		for(StopDepartureTime dt : _departureTimes) {
-			int secondsDiff = dt.getDeparutreInSeconds(now);
+			int secondsDiff = dt.getDepartureInSeconds(now);
             final String time = dt.getDepartureTime().toString();
             if (secondsDiff <= 0) {
                 lastTime = time;
@@ -134,7 +134,7 @@ public class TripDepartureTimes
         boolean firstFound = false;
         DepatureTimeDisplay lastTime = null;
         for(StopDepartureTime dt : _departureTimes) {
-            int secondsDiff = dt.getDeparutreInSeconds(now);
+            int secondsDiff = dt.getDepartureInSeconds(now);
             if (secondsDiff <= 0) {
                 lastTime = new DepatureTimeDisplay(dt);
             }
