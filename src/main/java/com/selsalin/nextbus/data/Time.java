@@ -77,8 +77,7 @@ public class Time implements Comparable<Time>
 		int min = this.getMin();
 
 		// Hours are not wrapped at 24, so 90000 seconds prints as "25:00".
-		String result = String.format("%02d:%02d", hr, min);
-		return result;
+		return String.format("%02d:%02d", hr, min);
 	}
 
 	public void setSeconds(int totalSeconds) {

@@ -115,7 +115,7 @@ public class TripDepartureTimes
 			}
 		}
 
-        deptStrings.add((lastTime.toString()));
+        deptStrings.add(lastTime);
         deptStrings.add (firstTrip.toString());
         deptStrings.add(succedingTrips.toString());
 
