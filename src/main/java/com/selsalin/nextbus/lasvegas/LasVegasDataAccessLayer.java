@@ -29,9 +29,9 @@ public class LasVegasDataAccessLayer extends DataAccessLayer {
     public List<Agent> getAllAgents() {
         List<Agent> agents = super.getAllAgents();
         for (Agent a : agents) {
-            final String s = agentNameMap.get(a.getAgentId());
-            if (s != null) {
-                a.setAgentCode(s);
+            final String agentCode = agentNameMap.get(a.getAgentId());
+            if (agentCode != null) {
+                a.setAgentCode(agentCode);
             }
         }
         return agents;
